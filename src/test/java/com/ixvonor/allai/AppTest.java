@@ -1,10 +1,11 @@
 package com.ixvonor.allai;
 
+import static android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+import static android.view.WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -13,14 +14,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final List<Integer> answers = new ArrayList<>();
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void startWakesScreenAndShowsDialogThatOkCloses() {
+        int flags = FLAG_TURN_SCREEN_ON | FLAG_SHOW_WHEN_LOCKED;
+        assertEquals(flags, activity.getWindow().getAttributes().flags & flags);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("allai", text(dialog, R.id.tv_head));
+        dialog.findViewById(R.id.cancle_ok).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
