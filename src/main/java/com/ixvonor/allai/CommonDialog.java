@@ -76,6 +76,7 @@ public class CommonDialog extends AlertDialog implements View.OnClickListener {
         btOk = findViewById(R.id.cancle_ok);
         btOk.setText(rtext);
         btCancle.setText(ltext);
+        btCancle.setVisibility(singlebutton ? View.GONE : View.VISIBLE);
         tv_dialog_title = findViewById(R.id.tv_dialog_title);
         tv_head = findViewById(R.id.tv_head);
         tv_head.setText(title);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,5 +62,15 @@ public class AppTest {
         dialog.findViewById(R.id.cancle_no).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of(1, 0), answers);
+    }
+
+    @Test
+    public void noticeHidesCancelOnlyForSingleButton() {
+        for (boolean single : new boolean[] {true, false}) {
+            CommonDialog notice = new CommonDialog(activity, answers::add, single, "Note", "Saved.", "OK");
+            notice.show();
+            assertEquals("OK", text(notice, R.id.cancle_ok));
+            assertEquals(single ? View.GONE : View.VISIBLE, notice.findViewById(R.id.cancle_no).getVisibility());
+        }
     }
 }
