@@ -15,19 +15,13 @@ public class CommonDialog extends AlertDialog implements View.OnClickListener {
     private String text;
     private String rtext = "确定";
     private String ltext = "取消";
-    private int gravity;
+    private int gravity = Gravity.CENTER;
     //是否显示单个按钮
     private boolean singlebutton = false;
 
     public interface onDialogClickListener {
         void onclickIntBack(int id);
     }
-
-    {
-        // No constructor changes this, so the message text is always centred.
-        gravity = Gravity.CENTER;
-    }
-
 
     /**
      * 默认取消和确定
